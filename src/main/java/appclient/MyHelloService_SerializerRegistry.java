@@ -23,13 +23,13 @@ public class MyHelloService_SerializerRegistry
             // The wrapper serializer is built with SOAP 1.1 encoding and the same QName it is
             // registered under, so the QName passed here must stay in step with the registration
             // below.
-            javax.xml.rpc.encoding.Serializer _s = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, new appclient.HelloIF_sayHello_RequestStruct_SOAPSerializer(_qName, false, true, "http://schemas.xmlsoap.org/soap/encoding/"), com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+            javax.xml.rpc.encoding.Serializer _s = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, new appclient.HelloIF_sayHello_RequestStruct_SOAPSerializer(_qName, DONT_ENCODE_TYPE, NULLABLE, "http://schemas.xmlsoap.org/soap/encoding/"), com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
             registerSerializer(mapping11, _type, _qName, _s);
         
         
             java.lang.Class _type1 = appclient.HelloIF_sayHello_ResponseStruct.class;
             javax.xml.namespace.QName _qName2 = new javax.xml.namespace.QName("urn:Foo", "sayHelloResponse");
-            javax.xml.rpc.encoding.Serializer _s2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, new appclient.HelloIF_sayHello_ResponseStruct_SOAPSerializer(_qName2, false, true, "http://schemas.xmlsoap.org/soap/encoding/"), com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+            javax.xml.rpc.encoding.Serializer _s2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, new appclient.HelloIF_sayHello_ResponseStruct_SOAPSerializer(_qName2, DONT_ENCODE_TYPE, NULLABLE, "http://schemas.xmlsoap.org/soap/encoding/"), com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
             registerSerializer(mapping11, _type1, _qName2, _s2);
         
 
