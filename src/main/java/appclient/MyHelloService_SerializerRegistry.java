@@ -27,10 +27,10 @@ public class MyHelloService_SerializerRegistry
             registerSerializer(mapping11, _type, _qName, _s);
         
         
-            java.lang.Class _type1 = appclient.HelloIF_sayHello_ResponseStruct.class;
+            java.lang.Class _type2 = appclient.HelloIF_sayHello_ResponseStruct.class;
             javax.xml.namespace.QName _qName2 = new javax.xml.namespace.QName("urn:Foo", "sayHelloResponse");
             javax.xml.rpc.encoding.Serializer _s2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, new appclient.HelloIF_sayHello_ResponseStruct_SOAPSerializer(_qName2, DONT_ENCODE_TYPE, NULLABLE, "http://schemas.xmlsoap.org/soap/encoding/"), com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
-            registerSerializer(mapping11, _type1, _qName2, _s2);
+            registerSerializer(mapping11, _type2, _qName2, _s2);
         
 
         return registry;
