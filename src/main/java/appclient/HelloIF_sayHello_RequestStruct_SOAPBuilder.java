@@ -22,7 +22,7 @@ public class HelloIF_sayHello_RequestStruct_SOAPBuilder implements com.sun.xml.r
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
             case mySTRING_1_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 throw new java.lang.IllegalArgumentException();
         }

@@ -22,7 +22,7 @@ public class HelloIF_sayHello_ResponseStruct_SOAPBuilder implements com.sun.xml.
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
             case myRESULT_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 throw new java.lang.IllegalArgumentException();
         }
