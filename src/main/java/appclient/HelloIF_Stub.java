@@ -34,18 +34,16 @@ public class HelloIF_Stub extends com.sun.xml.rpc.client.StubBase
             // The endpoint is read on every call, so _setProperty changes made after construction
             // still take effect.
             _send((String)_getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY), _state);
-            java.lang.String _result;
             java.lang.Object _responseObj = _state.getResponse().getBody().getValue();
-            appclient.HelloIF_sayHello_ResponseStruct __result = null;
+            appclient.HelloIF_sayHello_ResponseStruct _result = null;
             // Deserialization can still be pending, so the value may be a state object whose
             // instance holds the struct, not the struct itself.
             if (_responseObj instanceof com.sun.xml.rpc.encoding.SOAPDeserializationState) {
-                __result = (appclient.HelloIF_sayHello_ResponseStruct)((com.sun.xml.rpc.encoding.SOAPDeserializationState)_responseObj).getInstance();
+                _result = (appclient.HelloIF_sayHello_ResponseStruct)((com.sun.xml.rpc.encoding.SOAPDeserializationState)_responseObj).getInstance();
             } else {
-                __result = (appclient.HelloIF_sayHello_ResponseStruct)_responseObj;
+                _result = (appclient.HelloIF_sayHello_ResponseStruct)_responseObj;
             }
-            _result = __result.getResult();
-            return _result;
+            return _result.getResult();
         } catch (java.rmi.RemoteException ex) {
             throw ex;
         } catch (javax.xml.rpc.JAXRPCException ex) {

@@ -59,7 +59,7 @@ public class MyHelloService_Impl extends com.sun.xml.rpc.client.BasicService imp
         } catch (java.lang.Exception e) {
             throw new javax.xml.rpc.JAXRPCException(e.getMessage(), e);
         }
-        return (appclient.HelloIF) stub;
+        return stub;
     }
 
     static java.lang.Class loadClass(java.lang.String name) {
