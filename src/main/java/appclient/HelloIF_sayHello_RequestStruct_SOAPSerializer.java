@@ -90,7 +90,6 @@ public class HelloIF_sayHello_RequestStruct_SOAPSerializer
         SOAPSerializationContext context)
         throws java.lang.Exception
     {
-        appclient.HelloIF_sayHello_RequestStruct instance = (appclient.HelloIF_sayHello_RequestStruct)obj;
     }
 
     public void doSerializeInstance(

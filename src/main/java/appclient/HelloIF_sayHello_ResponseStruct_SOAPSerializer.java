@@ -88,7 +88,6 @@ public class HelloIF_sayHello_ResponseStruct_SOAPSerializer
         SOAPSerializationContext context)
         throws java.lang.Exception
     {
-        appclient.HelloIF_sayHello_ResponseStruct instance = (appclient.HelloIF_sayHello_ResponseStruct)obj;
     }
 
     public void doSerializeInstance(
